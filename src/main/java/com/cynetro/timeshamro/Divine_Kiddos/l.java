@@ -703,8 +703,8 @@ public class l extends Form implements Runnable {
 
     /**
      * OnItemSelected handler. It compares the title against each label in turn, and every match
-     * opens a screen. The labels used are "Home", "Inquiry", "Contact" and "Sign In". The item
-     * added as "Courses" matches none of them and falls through to Values.empty.
+     * opens a screen. The labels used are "Home", "Courses", "Contact" and "Sign In", the titles
+     * l$Initialize adds. Any other title falls through to Values.empty.
      */
     public Object Bottom_Navigation1$OnItemSelected(Object title) throws Throwable {
         Object selectedTitle = runtime.sanitizeComponentData(title);
@@ -721,7 +721,7 @@ public class l extends Form implements Runnable {
         }
         moduleMethod = runtime.yail$Mnequal$Qu;
         titleValue = unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TITLE_PARAMETER), " is not bound in the current context"), "Unbound Variable") : selectedTitle;
-        matches = runtime.callYailPrimitive(moduleMethod, LList.list2(titleValue, "Inquiry"), INQUIRY_EQUAL_TYPES, "=");
+        matches = runtime.callYailPrimitive(moduleMethod, LList.list2(titleValue, "Courses"), INQUIRY_EQUAL_TYPES, "=");
         if (matches != Boolean.FALSE) {
             // Unlike Home, the screen opened differs from the label compared.
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("i"), INQUIRY_SCREEN_TYPES, "open another screen");

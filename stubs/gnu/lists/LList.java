@@ -1,0 +1,77 @@
+// Stand-in for Kawa 1.11's gnu.lists.LList: a Scheme list, either Empty or a chain of Pairs.
+package gnu.lists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LList {
+    public static final LList Empty = new LList();
+
+    LList() {
+    }
+
+    public static Pair list1(Object x1) {
+        return new Pair(x1, Empty);
+    }
+
+    public static Pair list2(Object x1, Object x2) {
+        return new Pair(x1, list1(x2));
+    }
+
+    public static Pair list3(Object x1, Object x2, Object x3) {
+        return new Pair(x1, list2(x2, x3));
+    }
+
+    public static Pair list4(Object x1, Object x2, Object x3, Object x4) {
+        return new Pair(x1, list3(x2, x3, x4));
+    }
+
+    /** The list of args[start..]. */
+    public static LList makeList(Object[] args, int start) {
+        LList result = Empty;
+        for (int k = args.length; --k >= start; ) {
+            result = new Pair(args[k], result);
+        }
+        return result;
+    }
+
+    /** Reverses a list by relinking its pairs. */
+    public static LList reverseInPlace(Object list) {
+        LList result = Empty;
+        while (list != Empty) {
+            Pair pair = (Pair) list;
+            list = pair.cdr;
+            pair.cdr = result;
+            result = pair;
+        }
+        return result;
+    }
+
+    /** Appends four values after the pair r, which ends the list, and gives the last pair. */
+    public static Pair chain4(Pair r, Object x1, Object x2, Object x3, Object x4) {
+        Pair last = list1(x4);
+        r.cdr = new Pair(x1, new Pair(x2, new Pair(x3, last)));
+        return last;
+    }
+
+    /** The elements of a list, in order. */
+    public static List<Object> toList(Object list) {
+        List<Object> items = new ArrayList<>();
+        for (; list != Empty; list = ((Pair) list).cdr) {
+            items.add(((Pair) list).car);
+        }
+        return items;
+    }
+
+    @Override
+    public String toString() {
+        if (this == Empty) {
+            return "()";
+        }
+        StringBuilder text = new StringBuilder("(");
+        for (Object item : toList(this)) {
+            text.append(text.length() > 1 ? " " : "").append(item);
+        }
+        return text.append(')').toString();
+    }
+}
