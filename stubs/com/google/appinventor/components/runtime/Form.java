@@ -23,21 +23,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private boolean titleVisible = true;
     private int alignHorizontal = Gravity.LEFT;
     private int alignVertical = Gravity.TOP;
-    // Kept as set: the stand-in draws nothing with them.
-    private int accentColor;
-    private int primaryColorDark;
-    private String appName;
-    private String minSdkVersion;
-    private String packageName;
-    private String versionName;
-    private String sizing;
-    private String splashEnabled;
-    private boolean scrollable;
-    private boolean showAboutInMenu;
-    private boolean showListsAsJson;
-    private boolean showNavigationBar;
-    private boolean showOptionsMenu;
-    private boolean statusBarLightIcons;
 
     public abstract void $define();
 
@@ -106,8 +91,9 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         }
     }
 
+    // The setters with empty bodies take properties that the stand-in draws nothing with.
+
     public void AccentColor(int argb) {
-        accentColor = argb;
     }
 
     public void ActionBar(boolean enabled) {
@@ -128,15 +114,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     }
 
     public void AppName(String name) {
-        appName = name;
     }
 
     public void MinSdkVersion(String version) {
-        minSdkVersion = version;
     }
 
     public void PackageName(String name) {
-        packageName = name;
     }
 
     public void PrimaryColor(int argb) {
@@ -146,35 +129,27 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     }
 
     public void PrimaryColorDark(int argb) {
-        primaryColorDark = argb;
     }
 
     public void Scrollable(boolean enabled) {
-        scrollable = enabled;
     }
 
     public void ShowAboutInMenu(boolean show) {
-        showAboutInMenu = show;
     }
 
     public void ShowListsAsJson(boolean json) {
-        showListsAsJson = json;
     }
 
     public void ShowNavigationBar(boolean show) {
-        showNavigationBar = show;
     }
 
     public void ShowOptionsMenu(boolean show) {
-        showOptionsMenu = show;
     }
 
     public void Sizing(String mode) {
-        sizing = mode;
     }
 
     public void SplashEnabled(String enabled) {
-        splashEnabled = enabled;
     }
 
     public void StatusBarColor(int argb) {
@@ -182,7 +157,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     }
 
     public void StatusBarLightIcons(boolean light) {
-        statusBarLightIcons = light;
     }
 
     public void Title(String title) {
@@ -195,7 +169,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     }
 
     public void VersionName(String name) {
-        versionName = name;
     }
 
     /** The title bar shows when the screen has an action bar and its title is visible. */
