@@ -82,7 +82,7 @@ final class Device {
         settle();
     }
 
-    /** The bar raises OnItemSelected with an unbound title: Kawa marks an unbound value with a Package. */
+    /** The bar raises OnItemSelected with an unbound title, which the screens see as a Package. */
     void selectUnboundTitle() {
         try {
             Component bar = (Component) current().getClass().getField("Bottom_Navigation1").get(current());
@@ -170,11 +170,12 @@ final class Device {
         }
         AlertDialog dialog = dialog();
         if (dialog != null) {
-            text.append("dialog: ").append(shadowOf(dialog).getTitle()).append(": ").append(shadowOf(dialog).getMessage()).append(" [");
+            List<String> labels = new ArrayList<>();
             for (Button button : buttons(dialog)) {
-                text.append(button.getText()).append(button == buttons(dialog).get(buttons(dialog).size() - 1) ? "" : " | ");
+                labels.add(button.getText().toString());
             }
-            text.append("]\n");
+            text.append("dialog: ").append(shadowOf(dialog).getTitle()).append(": ").append(shadowOf(dialog).getMessage())
+                    .append(" [").append(String.join(" | ", labels)).append("]\n");
         }
         return text.toString();
     }
