@@ -11,15 +11,13 @@ public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
     private final Object name;
-    /** The argument counts: the fewest in the low 12 bits, the most above them. */
-    public final int numArgs;
     private final Map<String, Object> properties = new HashMap<>();
 
+    /** numArgs gives the argument counts (the fewest in the low 12 bits, the most above them); applyN dispatches by count. */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
         this.selector = selector;
         this.name = name;
-        this.numArgs = numArgs;
     }
 
     public void setProperty(String key, Object value) {

@@ -158,11 +158,13 @@ final class Device {
         }
         StringBuilder text = new StringBuilder("screen: " + top.getClass().getSimpleName() + "\ntitle: " + top.getTitle()
                 + (top.getActionBar() != null && top.getActionBar().isShowing() ? " (shown)" : " (hidden)") + "\n");
-        if (page() != null) {
-            text.append("page: ").append(page()).append('\n');
+        String page = page();
+        if (page != null) {
+            text.append("page: ").append(page).append('\n');
         }
-        if (!barItems().isEmpty()) {
-            text.append("bar: ").append(String.join(", ", barItems())).append('\n');
+        List<String> bar = barItems();
+        if (!bar.isEmpty()) {
+            text.append("bar: ").append(String.join(", ", bar)).append('\n');
         }
         String toast = newToast();
         if (toast != null) {
