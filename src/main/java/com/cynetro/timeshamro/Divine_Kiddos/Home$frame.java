@@ -125,6 +125,10 @@ public class Home$frame extends ModuleBody {
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 2:
+                if (!(obj instanceof Bundle)) {
+                    return -786431;
+                }
+                break;
             case 14:
                 if (!(obj instanceof Home)) {
                     return -786431;
@@ -269,17 +273,18 @@ public class Home$frame extends ModuleBody {
                 break;
             case 15:
             case 16:
-                if (!(obj instanceof Home)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
-                if (!(obj3 instanceof String)) {
+                // The third argument of 16 is any value, and its fourth is checked only when
+                // apply4 casts it.
+                if (moduleMethod.selector == 15 && !(obj3 instanceof String)) {
                     return -786429;
                 }
-                // The fourth argument of 16 is checked only when apply4 casts it.
-                if (moduleMethod.selector == 15 && !(obj4 instanceof String)) {
+                if (moduleMethod.selector == 15 && !(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 break;

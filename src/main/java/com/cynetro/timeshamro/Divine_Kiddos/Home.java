@@ -664,13 +664,14 @@ public class Home extends Form implements Runnable {
 
     public Object Home$BackPressed() throws Throwable {
         Object obj;
-        // The WebView goes back one page if it can. canGoBack is then asked again, so the exit
-        // dialog appears only once there is no history left.
+        // The WebView goes back one page if it can; only when it can't does the exit dialog
+        // appear, so one press does one of the two.
         runtime.setThisForm();
-        if (runtime.callComponentMethod(webView1Name, canGoBackSym, LList.Empty, LList.Empty) != Boolean.FALSE) {
+        Object canGoBack = runtime.callComponentMethod(webView1Name, canGoBackSym, LList.Empty, LList.Empty);
+        if (canGoBack != Boolean.FALSE) {
             runtime.callComponentMethod(webView1Name, goBackSym, LList.Empty, LList.Empty);
         }
-        if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(webView1Name, canGoBackSym, LList.Empty, LList.Empty)), booleanPos, "not") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(canGoBack), booleanPos, "not") != Boolean.FALSE) {
             SimpleSymbol simpleSymbol = notifier1Name;
             SimpleSymbol simpleSymbol2 = showChooseDialogSym;
             Pair make = LList.list1("Do You Want To Exit?");

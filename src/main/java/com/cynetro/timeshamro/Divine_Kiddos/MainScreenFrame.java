@@ -164,7 +164,7 @@ public class MainScreenFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(obj instanceof i)) {
+                if (!(obj instanceof Bundle)) {
                     // A negative return marks an argument-type mismatch. The low part of the code
                     // names the failing position, so this value and -786430 to -786428 below refer
                     // to positions 1 to 4.
@@ -405,11 +405,11 @@ public class MainScreenFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(obj instanceof i)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -417,7 +417,7 @@ public class MainScreenFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -425,17 +425,15 @@ public class MainScreenFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16:
-                if (!(obj instanceof i)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
+                // The third argument is any value: apply4 takes all but Boolean.FALSE as true.
                 callContext.value3 = obj3;
                 // The fourth argument is stored without a type check here. It is cast to Object[]
                 // only when apply4 runs.

@@ -119,6 +119,10 @@ public class c$frame extends ModuleBody {
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 2:
+                if (!(obj instanceof Bundle)) {
+                    return -786431;
+                }
+                break;
             case 14:
                 if (!(obj instanceof c)) {
                     return -786431;
@@ -262,17 +266,18 @@ public class c$frame extends ModuleBody {
                 break;
             case 15:
             case 16:
-                if (!(obj instanceof c)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
-                if (!(obj3 instanceof String)) {
+                // The third argument of 16 is any value, and its fourth is checked only when
+                // apply4 casts it.
+                if (moduleMethod.selector == 15 && !(obj3 instanceof String)) {
                     return -786429;
                 }
-                // The fourth argument of 16 is checked only when apply4 casts it.
-                if (moduleMethod.selector == 15 && !(obj4 instanceof String)) {
+                if (moduleMethod.selector == 15 && !(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 break;

@@ -410,10 +410,11 @@ public class c extends Form implements Runnable {
     public Object c$BackPressed() throws Throwable {
         // Back goes back one page when it can, else opens Home.
         runtime.setThisForm();
-        if (runtime.callComponentMethod(WEB_VIEW1, CAN_GO_BACK, LList.Empty, LList.Empty) != Boolean.FALSE) {
+        Object canGoBack = runtime.callComponentMethod(WEB_VIEW1, CAN_GO_BACK, LList.Empty, LList.Empty);
+        if (canGoBack != Boolean.FALSE) {
             runtime.callComponentMethod(WEB_VIEW1, GO_BACK, LList.Empty, LList.Empty);
         }
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(WEB_VIEW1, CAN_GO_BACK, LList.Empty, LList.Empty)), NOT_TYPES, "not") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), BACK_OPEN_SCREEN_TYPES, "open another screen") : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(canGoBack), NOT_TYPES, "not") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), BACK_OPEN_SCREEN_TYPES, "open another screen") : Values.empty;
     }
 
     public String getSimpleName(Object component) {

@@ -464,14 +464,13 @@ public class i extends Form implements Runnable {
 
     public Object i$BackPressed() throws Throwable {
         runtime.setThisForm();
-        // CanGoBack is asked once before GoBack and again afterwards, so the second answer
-        // reflects the history after the step back.
-        if (runtime.callComponentMethod(WEB_VIEW1, CAN_GO_BACK, LList.Empty, LList.Empty) != Boolean.FALSE) {
+        // CanGoBack is asked once: one press either goes back a page or opens Home.
+        Object canGoBack = runtime.callComponentMethod(WEB_VIEW1, CAN_GO_BACK, LList.Empty, LList.Empty);
+        if (canGoBack != Boolean.FALSE) {
             runtime.callComponentMethod(WEB_VIEW1, GO_BACK, LList.Empty, LList.Empty);
         }
-        // Home is opened only when the web view has no page left to go back to after the optional
-        // GoBack above.
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(WEB_VIEW1, CAN_GO_BACK, LList.Empty, LList.Empty)), NOT_TYPES, "not") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), BACK_OPEN_SCREEN_TYPES, "open another screen") : Values.empty;
+        // Home is opened only when the web view had no page to go back to.
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(canGoBack), NOT_TYPES, "not") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), BACK_OPEN_SCREEN_TYPES, "open another screen") : Values.empty;
     }
 
     public String getSimpleName(Object component) {

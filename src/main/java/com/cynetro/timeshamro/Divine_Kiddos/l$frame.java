@@ -122,8 +122,9 @@ public class l$frame extends ModuleBody {
 
     @Override
     public int match1(ModuleMethod moduleMethod, Object value1, CallContext callContext) {
-        // Selectors 2 and 14 accept only an l instance as their single argument. The non-zero code
-        // returned on failure rejects argument 1, and the caller raises it as a type error.
+        // Selector 2 accepts only a Bundle and 14 only an l instance as their single argument. The
+        // non-zero code returned on failure rejects argument 1, and the caller raises it as a type
+        // error.
         switch (moduleMethod.selector) {
             case 1: {
                 callContext.value1 = value1;
@@ -132,7 +133,7 @@ public class l$frame extends ModuleBody {
                 return 0;
             }
             case 2: {
-                if (value1 instanceof l) {
+                if (value1 instanceof Bundle) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -389,13 +390,13 @@ public class l$frame extends ModuleBody {
         // so the error names the correct argument.
         switch (moduleMethod.selector) {
             case 15: {
-                if (value1 instanceof l) {
+                if (value1 instanceof Component) {
                     callContext.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         callContext.value2 = value2;
                         if (value3 instanceof String) {
                             callContext.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 callContext.value4 = value4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
@@ -409,21 +410,19 @@ public class l$frame extends ModuleBody {
                 }
                 return -786431;
             }
-            // The fourth argument of selector 16 is not type-checked here. apply4 casts it later
-            // and reports WrongType for argument 4.
+            // The third argument of selector 16 is any value, taken as true unless Boolean.FALSE.
+            // The fourth is not type-checked here. apply4 casts it later and reports WrongType for
+            // argument 4.
             case 16: {
-                if (value1 instanceof l) {
+                if (value1 instanceof Component) {
                     callContext.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         callContext.value2 = value2;
-                        if (value3 instanceof String) {
-                            callContext.value3 = value3;
-                            callContext.value4 = value4;
-                            callContext.proc = moduleMethod;
-                            callContext.pc = 4;
-                            return 0;
-                        }
-                        return -786429;
+                        callContext.value3 = value3;
+                        callContext.value4 = value4;
+                        callContext.proc = moduleMethod;
+                        callContext.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }
@@ -452,8 +451,7 @@ public class l$frame extends ModuleBody {
             case 15: {
                 l bottomNavigationForm = this.form;
                 Component component;
-                // Unlike match4, these casts start from arg1 as the component. A caller that
-                // reaches apply4 directly must pass arguments in that layout.
+                // As in match4, these casts start from arg1 as the component.
                 try {
                     component = (Component)arg1;
                 }

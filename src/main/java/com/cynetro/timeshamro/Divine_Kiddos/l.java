@@ -632,9 +632,8 @@ public class l extends Form implements Runnable {
     }
 
     /**
-     * BackPressed handler. It steps the WebViewer back once if possible, then checks CanGoBack
-     * again. If history is now exhausted, it opens the Home screen. Pressing back on the first
-     * page therefore both does nothing in the view and leaves.
+     * BackPressed handler. It steps the WebViewer back once if possible; only when it can't does
+     * it open the Home screen. Pressing back on the first page therefore leaves.
      */
     public Object l$BackPressed() throws Throwable {
         runtime.setThisForm();
@@ -642,9 +641,7 @@ public class l extends Form implements Runnable {
         if (object != Boolean.FALSE) {
             runtime.callComponentMethod(WEB_VIEW1, GO_BACK, LList.Empty, LList.Empty);
         }
-        // CanGoBack is queried a second time on purpose. The answer after GoBack decides whether
-        // to leave the screen.
-        object = runtime.callComponentMethod(WEB_VIEW1, CAN_GO_BACK, LList.Empty, LList.Empty);
+        // The answer before GoBack decides whether to leave the screen.
         object = runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(object), NOT_TYPES, "not");
         boolean cannotGoBack = object != Boolean.FALSE;
         if (cannotGoBack) {

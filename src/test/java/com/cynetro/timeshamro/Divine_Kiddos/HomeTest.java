@@ -7,12 +7,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +68,9 @@ public class HomeTest {
     public void backWithNoHistoryAsksToExitAndReloadsTheHomePage() {
         Device device = new Device(Home.class);
         device.followLink("https://www.learning-portal.example/a/");
+        device.back();
+        assertEquals(HOME_PAGE, device.page());
+        assertNull(device.dialog());
         device.back();
         AlertDialog dialog = device.dialog();
         assertEquals("Exit", shadowOf(dialog).getTitle().toString());
@@ -144,6 +151,23 @@ public class HomeTest {
         home.dispatchGenericEvent(home.Notifier1, "AfterChoosing", true, new Object[] {"Maybe"});
         assertEquals(Arrays.asList(home.Notifier1, Boolean.TRUE, "Maybe"), calls);
         assertSame(Home.class, home.getClass());
+    }
+
+    @Test
+    public void eachFrameMatchesTheDispatchCallsItsApplyTakes() throws Throwable {
+        for (Class<? extends Activity> screen : Arrays.asList(Home.class, i.class, l.class, c.class, no.class)) {
+            Activity form = new Device(screen).current();
+            assertEquals(screen.getSimpleName(), Boolean.FALSE, throughFrame(form, "dispatchEvent", form, "Ghost", "Initialize", new Object[0]));
+            assertEquals(screen.getSimpleName(), Values.empty, throughFrame(form, "dispatchGenericEvent", form, "Initialize", Boolean.TRUE, new Object[0]));
+        }
+    }
+
+    /** Calls a four-argument procedure of the form as Kawa does: its frame's match4, then apply4 on what match4 stored. */
+    private static Object throughFrame(Activity form, String procedure, Object... args) throws Throwable {
+        ModuleMethod method = (ModuleMethod) form.getClass().getField(procedure).get(form);
+        CallContext context = new CallContext();
+        assertEquals(procedure, 0, method.module.match4(method, args[0], args[1], args[2], args[3], context));
+        return method.module.apply4(method, context.value1, context.value2, context.value3, context.value4);
     }
 
     /** A procedure that records the arguments it is applied to. */

@@ -36,6 +36,9 @@ public class OtherScreensTest {
         assertEquals(screen, device.current().getClass());
         assertEquals(page + "a/", device.page());
         device.back();
+        assertEquals(screen, device.current().getClass());
+        assertEquals(page, device.page());
+        device.back();
         assertEquals(Home.class, device.current().getClass());
     }
 
