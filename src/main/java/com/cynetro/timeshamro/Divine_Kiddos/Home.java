@@ -672,13 +672,11 @@ public class Home extends Form implements Runnable {
             runtime.callComponentMethod(webView1Name, goBackSym, LList.Empty, LList.Empty);
         }
         if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(canGoBack), booleanPos, "not") != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol = notifier1Name;
-            SimpleSymbol simpleSymbol2 = showChooseDialogSym;
             Pair make = LList.list1("Do You Want To Exit?");
             // Appends the button labels and the cancelable flag to the message. The result matches
             // the text, text, text, text, boolean signature given in chooseDialogPos.
             LList.chain4(make, "Exit", "Yes", "No", Boolean.TRUE);
-            runtime.callComponentMethod(simpleSymbol, simpleSymbol2, make, chooseDialogPos);
+            runtime.callComponentMethod(notifier1Name, showChooseDialogSym, make, chooseDialogPos);
             // The return value is the result of resetting the WebView's home URL after the dialog
             // is shown.
             obj = runtime.setAndCoerceProperty$Ex(webView1Name, homeUrlProp, "https://www.learning-portal.example/", textType);
@@ -1106,60 +1104,41 @@ public class Home extends Form implements Runnable {
         ModuleInfo.register(this);
         Home$frame home$frame = new Home$frame();
         home$frame.$main = this;
-        SimpleSymbol simpleSymbol = getSimpleNameSym;
         // The integer passed to each ModuleMethod selects which method the frame dispatches to.
         // The last argument encodes the accepted argument counts: 4097 means exactly one argument,
         // 8194 exactly two, 16388 exactly four, 0 none, and 8193 one or two.
-        this.get$Mnsimple$Mnname = new ModuleMethod((ModuleBody) home$frame, 1, (Object) simpleSymbol, 4097);
+        this.get$Mnsimple$Mnname = new ModuleMethod(home$frame, 1, getSimpleNameSym, 4097);
         this.onCreate = new ModuleMethod(home$frame, 2, "onCreate", 4097);
-        SimpleSymbol simpleSymbol2 = androidLogFormSym;
-        this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody) home$frame, 3, (Object) simpleSymbol2, 4097);
-        SimpleSymbol simpleSymbol3 = addToFormEnvSym;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody) home$frame, 4, (Object) simpleSymbol3, 8194);
-        SimpleSymbol simpleSymbol4 = lookupFormEnvSym;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody) home$frame, 5, (Object) simpleSymbol4, 8193);
-        SimpleSymbol simpleSymbol5 = isBoundFormEnvSym;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody) home$frame, 7, (Object) simpleSymbol5, 4097);
-        SimpleSymbol simpleSymbol6 = addGlobalVarEnvSym;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody) home$frame, 8, (Object) simpleSymbol6, 8194);
-        SimpleSymbol simpleSymbol7 = addEventsSym;
-        this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody) home$frame, 9, (Object) simpleSymbol7, 8194);
-        SimpleSymbol simpleSymbol8 = addComponentsSym;
-        this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody) home$frame, 10, (Object) simpleSymbol8, 16388);
-        SimpleSymbol simpleSymbol9 = addGlobalVarsSym;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody) home$frame, 11, (Object) simpleSymbol9, 8194);
-        SimpleSymbol simpleSymbol10 = addDoAfterSym;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody) home$frame, 12, (Object) simpleSymbol10, 4097);
-        SimpleSymbol simpleSymbol11 = sendErrorSym;
-        this.send$Mnerror = new ModuleMethod((ModuleBody) home$frame, 13, (Object) simpleSymbol11, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(home$frame, 3, androidLogFormSym, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(home$frame, 4, addToFormEnvSym, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(home$frame, 5, lookupFormEnvSym, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(home$frame, 7, isBoundFormEnvSym, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(home$frame, 8, addGlobalVarEnvSym, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(home$frame, 9, addEventsSym, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(home$frame, 10, addComponentsSym, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(home$frame, 11, addGlobalVarsSym, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(home$frame, 12, addDoAfterSym, 4097);
+        this.send$Mnerror = new ModuleMethod(home$frame, 13, sendErrorSym, 4097);
         this.process$Mnexception = new ModuleMethod(home$frame, 14, "process-exception", 4097);
-        SimpleSymbol simpleSymbol12 = dispatchEventSym;
-        this.dispatchEvent = new ModuleMethod((ModuleBody) home$frame, 15, (Object) simpleSymbol12, 16388);
-        SimpleSymbol simpleSymbol13 = dispatchGenericSym;
-        this.dispatchGenericEvent = new ModuleMethod((ModuleBody) home$frame, 16, (Object) simpleSymbol13, 16388);
-        SimpleSymbol simpleSymbol14 = lookupHandlerSym;
-        this.lookup$Mnhandler = new ModuleMethod((ModuleBody) home$frame, 17, (Object) simpleSymbol14, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(home$frame, 18, (Object) null, 0);
+        this.dispatchEvent = new ModuleMethod(home$frame, 15, dispatchEventSym, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(home$frame, 16, dispatchGenericSym, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(home$frame, 17, lookupHandlerSym, 8194);
+        ModuleMethod moduleMethod = new ModuleMethod(home$frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime275521985429933752.scm:627");
         initGlobalVarsFn = moduleMethod;
         this.$define = new ModuleMethod(home$frame, 19, "$define", 0);
         // The static init functions are reassigned every time a Home is constructed. run() reads
         // them, so construction must come before run().
-        replFormPropsFn = new ModuleMethod(home$frame, 20, (Object) null, 0);
-        SimpleSymbol simpleSymbol15 = homeInitializeSym;
-        this.Home$Initialize = new ModuleMethod((ModuleBody) home$frame, 21, (Object) simpleSymbol15, 0);
-        SimpleSymbol simpleSymbol16 = homeBackPressedSym;
-        this.Home$BackPressed = new ModuleMethod((ModuleBody) home$frame, 22, (Object) simpleSymbol16, 0);
-        webViewerInitFn = new ModuleMethod(home$frame, 23, (Object) null, 0);
-        webViewerNoReplFn = new ModuleMethod(home$frame, 24, (Object) null, 0);
-        bottomNavInitFn = new ModuleMethod(home$frame, 25, (Object) null, 0);
-        bottomNavNoReplFn = new ModuleMethod(home$frame, 26, (Object) null, 0);
-        SimpleSymbol simpleSymbol17 = bottomNavOnItemSym;
-        this.Bottom_Navigation1$OnItemSelected = new ModuleMethod((ModuleBody) home$frame, 27, (Object) simpleSymbol17, 4097);
-        SimpleSymbol simpleSymbol18 = notifierAfterSym;
-        this.Notifier1$AfterChoosing = new ModuleMethod((ModuleBody) home$frame, 28, (Object) simpleSymbol18, 4097);
-        SimpleSymbol simpleSymbol19 = networkToolsNetworkDisconnectedSym;
-        this.Network_Tools1$NetworkDisconnected = new ModuleMethod((ModuleBody) home$frame, 29, (Object) simpleSymbol19, 0);
+        replFormPropsFn = new ModuleMethod(home$frame, 20, null, 0);
+        this.Home$Initialize = new ModuleMethod(home$frame, 21, homeInitializeSym, 0);
+        this.Home$BackPressed = new ModuleMethod(home$frame, 22, homeBackPressedSym, 0);
+        webViewerInitFn = new ModuleMethod(home$frame, 23, null, 0);
+        webViewerNoReplFn = new ModuleMethod(home$frame, 24, null, 0);
+        bottomNavInitFn = new ModuleMethod(home$frame, 25, null, 0);
+        bottomNavNoReplFn = new ModuleMethod(home$frame, 26, null, 0);
+        this.Bottom_Navigation1$OnItemSelected = new ModuleMethod(home$frame, 27, bottomNavOnItemSym, 4097);
+        this.Notifier1$AfterChoosing = new ModuleMethod(home$frame, 28, notifierAfterSym, 4097);
+        this.Network_Tools1$NetworkDisconnected = new ModuleMethod(home$frame, 29, networkToolsNetworkDisconnectedSym, 0);
     }
 
     @Override // java.lang.Runnable

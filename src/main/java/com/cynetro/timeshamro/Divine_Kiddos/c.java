@@ -189,17 +189,17 @@ public class c extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, PROC_DISPATCH_EVENT, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, PROC_DISPATCH_GENERIC_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, PROC_LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, (Object) null, 0);
+        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime275521985429933752.scm:627");
         nullThunk = moduleMethod;
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
-        formPropertiesThunk = new ModuleMethod(frame, 20, (Object) null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.c$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER_NAME, 0);
         this.c$BackPressed = new ModuleMethod(frame, 22, BACK_PRESSED_HANDLER_NAME, 0);
-        webViewerPropertiesThunk = new ModuleMethod(frame, 23, (Object) null, 0);
-        webViewerPropertiesThunk2 = new ModuleMethod(frame, 24, (Object) null, 0);
-        bottomNavPropertiesThunk = new ModuleMethod(frame, 25, (Object) null, 0);
-        bottomNavPropertiesThunk2 = new ModuleMethod(frame, 26, (Object) null, 0);
+        webViewerPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
+        webViewerPropertiesThunk2 = new ModuleMethod(frame, 24, null, 0);
+        bottomNavPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
+        bottomNavPropertiesThunk2 = new ModuleMethod(frame, 26, null, 0);
         this.Bottom_Navigation1$OnItemSelected = new ModuleMethod(frame, 27, ON_ITEM_SELECTED_HANDLER_NAME, 4097);
     }
 
