@@ -456,8 +456,8 @@ public class Home extends Form implements Runnable {
             Symbol symbol;
             try {
                 symbol = (Symbol) car;
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "symbol->string", 1, car);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "symbol->string", 1, car);
             }
             parts = Pair.make(misc.symbol$To$String(symbol), parts);
         }
@@ -465,8 +465,8 @@ public class Home extends Form implements Runnable {
         CharSequence charSequence;
         try {
             charSequence = (CharSequence) joined;
-        } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, joined);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
         return misc.string$To$Symbol(charSequence);
     }
@@ -736,33 +736,33 @@ public class Home extends Form implements Runnable {
      * the texts used in Home$Initialize exactly. More than one comparison can open a screen, and
      * an alert showing the title always follows.
      */
-    public Object Bottom_Navigation1$OnItemSelected(Object obj) throws Throwable {
-        Object sanitizeComponentData = runtime.sanitizeComponentData(obj);
+    public Object Bottom_Navigation1$OnItemSelected(Object title) throws Throwable {
+        Object selectedTitle = runtime.sanitizeComponentData(title);
         runtime.setThisForm();
         ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         // A Package value stands for an unbound variable. Each use of the title then signals an
         // "Unbound Variable" runtime error naming $title.
-        boolean z = sanitizeComponentData instanceof Package;
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(z ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Home"), homeEqualPos, "=") != Boolean.FALSE) {
+        boolean unbound = selectedTitle instanceof Package;
+        if (runtime.callYailPrimitive(moduleMethod, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : selectedTitle, "Home"), homeEqualPos, "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Home"), homeOpenPos, "open another screen");
         }
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(z ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Courses"), coursesEqualPos, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : selectedTitle, "Courses"), coursesEqualPos, "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("i"), coursesOpenPos, "open another screen");
         }
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(z ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Contact"), contactEqualPos, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : selectedTitle, "Contact"), contactEqualPos, "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("c"), contactOpenPos, "open another screen");
         }
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(z ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Sign In"), signInEqualPos, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : selectedTitle, "Sign In"), signInEqualPos, "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("l"), signInOpenPos, "open another screen");
         }
-        return runtime.callComponentMethod(notifier1Name, showAlertSym, LList.list1(z ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData), showAlertPos);
+        return runtime.callComponentMethod(notifier1Name, showAlertSym, LList.list1(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(titleSym), " is not bound in the current context"), "Unbound Variable") : selectedTitle), showAlertPos);
     }
 
-    public Object Notifier1$AfterChoosing(Object obj) throws Throwable {
-        Object sanitizeComponentData = runtime.sanitizeComponentData(obj);
+    public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
+        Object selectedChoice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
         // Only the choice "Yes" closes the application. Any other choice returns an empty value.
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSym), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Yes"), yesPos, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selectedChoice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSym), " is not bound in the current context"), "Unbound Variable") : selectedChoice, "Yes"), yesPos, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
     }
 
     public Object Network_Tools1$NetworkDisconnected() throws Throwable {
@@ -795,8 +795,8 @@ public class Home extends Form implements Runnable {
         // the environment exists. A null environment therefore yields the default instead of
         // throwing.
         int i = (this.form$Mnenvironment == null ? 1 : 0) + 1;
-        boolean z = (i & 1) != 0 ? this.form$Mnenvironment.isBound(symbol) : (i & 1) != 0;
-        if (z) {
+        boolean bound = (i & 1) != 0 ? this.form$Mnenvironment.isBound(symbol) : (i & 1) != 0;
+        if (bound) {
             return this.form$Mnenvironment.get(symbol);
         }
         return obj;
@@ -850,18 +850,18 @@ public class Home extends Form implements Runnable {
 
     public void processException(Object obj) {
         try {
-            Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, getMessageSym));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, getMessageSym));
             // The message is taken by calling getMessage on the object. The dialog title is the
             // YAIL error type when available, otherwise "Runtime Error".
-            RuntimeErrorAlert.alert(this, apply1 == null ? null : apply1.toString(), obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override
-    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] objArr) {
-        boolean z;
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        boolean handled;
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSymbol)) {
             // A handler runs only if the object bound under the component's name is this exact
@@ -871,12 +871,12 @@ public class Home extends Form implements Runnable {
                 Object lookupHandler = lookupHandler(componentName, eventName);
                 int i = 1;
                 try {
-                    Scheme.apply.apply2(lookupHandler, LList.makeList(objArr, 0));
-                    z = true;
+                    Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+                    handled = true;
                 } catch (StopBlocksExecution e) {
-                    z = false;
-                } catch (PermissionException e2) {
-                    e2.printStackTrace();
+                    handled = false;
+                } catch (PermissionException e) {
+                    e.printStackTrace();
                     // The permission error is routed to processException only when the form itself
                     // raised "PermissionNeeded". In every other case PermissionDenied is called
                     // with the permission that was needed.
@@ -884,31 +884,31 @@ public class Home extends Form implements Runnable {
                         i = 0;
                     }
                     if ((i & 1) != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : (i & 1) != 0) {
-                        processException(e2);
+                        processException(e);
                     } else {
-                        PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
-                    z = false;
+                    handled = false;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
                     processException(th);
-                    z = false;
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
-            z = false;
+            handled = false;
             // If no component is bound under this name, the delegation registration is dropped so
             // later events for the pair stop arriving here.
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     @Override
-    public void dispatchGenericEvent(Component component, String eventName, boolean z, Object[] objArr) {
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         int i = 0;
         // Generic handlers are looked up under "any$" + the component's simple class name + "$" +
         // the event name. For example, a Notifier raising AfterChoosing would look up
@@ -922,17 +922,17 @@ public class Home extends Form implements Runnable {
         try {
             // The handler's arguments are the component, then the boolean flag, then the event's
             // own arguments.
-            Scheme.apply.apply2(handler, lists.cons(component, lists.cons(z ? Boolean.TRUE : Boolean.FALSE, LList.makeList(objArr, 0))));
+            Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
         } catch (StopBlocksExecution e) {
-        } catch (PermissionException e2) {
-            e2.printStackTrace();
+        } catch (PermissionException e) {
+            e.printStackTrace();
             if (this == component) {
                 i = 1;
             }
             if (i != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : i != 0) {
-                processException(e2);
+                processException(e);
             } else {
-                PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                PermissionDenied(component, eventName, e.getPermissionNeeded());
             }
         } catch (Throwable th) {
             androidLogForm(th.getMessage());

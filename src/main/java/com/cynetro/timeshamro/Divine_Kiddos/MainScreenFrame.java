@@ -105,7 +105,6 @@ public class MainScreenFrame extends ModuleBody {
             case 1:
                 return mainScreen.getSimpleName(obj);
             case 2:
-                i mainScreen2 = mainScreen;
                 Bundle bundle;
                 try {
                     // A non-Bundle argument is reported as WrongType for argument 1 of onCreate
@@ -114,31 +113,29 @@ public class MainScreenFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, obj);
                 }
-                mainScreen2.onCreate(bundle);
+                mainScreen.onCreate(bundle);
                 return Values.empty;
             case 3:
                 mainScreen.androidLogForm(obj);
                 return Values.empty;
             case 5:
-                i mainScreen3 = mainScreen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return mainScreen3.lookupInFormEnvironment(symbol);
+                return mainScreen.lookupInFormEnvironment(symbol);
             case 7:
-                i mainScreen4 = mainScreen;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // The Java boolean is boxed as Boolean.TRUE or Boolean.FALSE because Scheme code
                 // treats only Boolean.FALSE as false.
-                return mainScreen4.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return mainScreen.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             case 12:
                 mainScreen.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -229,35 +226,32 @@ public class MainScreenFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4:
-                i mainScreen2 = mainScreen;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                mainScreen2.addToFormEnvironment(symbol, obj2);
+                mainScreen.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 5:
-                i mainScreen3 = mainScreen;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
                 // The two-argument form returns obj2 when the name is unbound, instead of
                 // Boolean.FALSE.
-                return mainScreen3.lookupInFormEnvironment(symbol2, obj2);
+                return mainScreen.lookupInFormEnvironment(symbol2, obj2);
             case 8:
-                i mainScreen4 = mainScreen;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                mainScreen4.addToGlobalVarEnvironment(symbol3, obj2);
+                mainScreen.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             case 9:
                 mainScreen.addToEvents(obj, obj2);
@@ -329,13 +323,11 @@ public class MainScreenFrame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        boolean z;
         switch (moduleMethod.selector) {
             case 10:
                 mainScreen.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 15:
-                i mainScreen2 = mainScreen;
                 try {
                     Component component = (Component) obj;
                     try {
@@ -346,21 +338,20 @@ public class MainScreenFrame extends ModuleBody {
                                 // The casts are nested so each failure names its own position: the
                                 // component is 1, the component name 2, the event name 3 and the
                                 // argument array 4.
-                                return mainScreen2.dispatchEvent(component, str, str2, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                                return mainScreen.dispatchEvent(component, str, str2, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, obj4);
                             }
-                        } catch (ClassCastException e2) {
-                            throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchEvent", 3, obj3);
                         }
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 2, obj2);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, obj2);
                     }
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
             case 16:
-                i mainScreen3 = mainScreen;
                 try {
                     Component component2 = (Component) obj;
                     try {
@@ -368,25 +359,21 @@ public class MainScreenFrame extends ModuleBody {
                         try {
                             // Any value other than Boolean.FALSE counts as true, following Scheme
                             // truthiness.
-                            if (obj3 != Boolean.FALSE) {
-                                z = true;
-                            } else {
-                                z = false;
-                            }
+                            boolean notAlreadyHandled = obj3 != Boolean.FALSE;
                             try {
-                                mainScreen3.dispatchGenericEvent(component2, str3, z, (Object[]) obj4);
+                                mainScreen.dispatchGenericEvent(component2, str3, notAlreadyHandled, (Object[]) obj4);
                                 return Values.empty;
-                            } catch (ClassCastException e5) {
-                                throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
+                            } catch (ClassCastException e) {
+                                throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                             }
-                        } catch (ClassCastException e6) {
-                            throw new WrongType(e6, "dispatchGenericEvent", 3, obj3);
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchGenericEvent", 3, obj3);
                         }
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "dispatchGenericEvent", 2, obj2);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                     }
-                } catch (ClassCastException e8) {
-                    throw new WrongType(e8, "dispatchGenericEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                 }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);

@@ -532,19 +532,18 @@ public class i extends Form implements Runnable {
                     // handled becomes true only after the handler returns normally. Any caught
                     // exception, including StopBlocksExecution, leaves it false.
                     handled = true;
-                } catch (StopBlocksExecution e1) {
+                } catch (StopBlocksExecution e) {
                 } catch (PermissionException e) {
-                    PermissionException e2 = e;
-                    e2.printStackTrace();
+                    e.printStackTrace();
                     // Compared by identity: only the form object itself counts as this form.
                     boolean permissionFromThisForm = this == component;
                     // A permission failure goes to the error alert only when this form itself
                     // raised PermissionNeeded. Every other case is reported through
                     // PermissionDenied with the permission name.
                     if (permissionFromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : permissionFromThisForm) {
-                        processException(e2);
+                        processException(e);
                     } else {
-                        PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
@@ -572,15 +571,14 @@ public class i extends Form implements Runnable {
                 // The handler receives the component, then the notAlreadyHandled flag as a Scheme
                 // boolean, then the event arguments.
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-            } catch (StopBlocksExecution e1) {
+            } catch (StopBlocksExecution e) {
             } catch (PermissionException e) {
-                PermissionException e2 = e;
-                e2.printStackTrace();
+                e.printStackTrace();
                 boolean permissionFromThisForm = this == component;
                 if (permissionFromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : permissionFromThisForm) {
-                    processException(e2);
+                    processException(e);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());

@@ -295,15 +295,14 @@ public class no extends Form implements Runnable {
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
-                } catch (StopBlocksExecution e1) {
+                } catch (StopBlocksExecution e) {
                 } catch (PermissionException e) {
-                    PermissionException e2 = e;
-                    e2.printStackTrace();
+                    e.printStackTrace();
                     boolean permissionFromThisForm = this == component;
                     if (permissionFromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : permissionFromThisForm) {
-                        processException(e2);
+                        processException(e);
                     } else {
-                        PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
@@ -323,15 +322,14 @@ public class no extends Form implements Runnable {
         if (handler != Boolean.FALSE) {
             try {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-            } catch (StopBlocksExecution e1) {
+            } catch (StopBlocksExecution e) {
             } catch (PermissionException e) {
-                PermissionException e2 = e;
-                e2.printStackTrace();
+                e.printStackTrace();
                 boolean permissionFromThisForm = this == component;
                 if (permissionFromThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : permissionFromThisForm) {
-                    processException(e2);
+                    processException(e);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
