@@ -29,7 +29,7 @@ public class Home$frame extends ModuleBody {
                 $main.$define();
                 return Values.empty;
             case 20:
-                return Home.replFormProps();
+                return Home.formProps();
             case 21:
                 return $main.Home$Initialize();
             case 22:
@@ -41,7 +41,7 @@ public class Home$frame extends ModuleBody {
             case 25:
                 return Home.bottomNavProps();
             case 26:
-                return Home.bottomNavPropsCopy();
+                return Home.bottomNavPropsNoRepl();
             case 29:
                 return $main.Network_Tools1$NetworkDisconnected();
             default:

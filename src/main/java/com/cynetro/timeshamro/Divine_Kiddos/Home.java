@@ -72,7 +72,7 @@ public class Home extends Form implements Runnable {
     public Boolean $Stdebug$Mnform$St;  // Flag for debugging
 
     // Static module methods and symbols used for initialization and events
-    static ModuleMethod initGlobalVarsFn = null;
+    static ModuleMethod nullValueFn = null;
     public final ModuleMethod get$Mnsimple$Mnname;
     public final ModuleMethod onCreate;
     public final ModuleMethod android$Mnlog$Mnform;
@@ -95,10 +95,10 @@ public class Home extends Form implements Runnable {
     public final ModuleMethod Bottom_Navigation1$OnItemSelected;
     public final ModuleMethod Notifier1$AfterChoosing;
     public final ModuleMethod Network_Tools1$NetworkDisconnected;
-    static ModuleMethod replFormPropsFn = null;
-    static ModuleMethod webViewerInitFn = null;
+    static ModuleMethod formPropsFn = null;
+    static ModuleMethod webViewerReplFn = null;
     static ModuleMethod webViewerNoReplFn = null;
-    static ModuleMethod bottomNavInitFn = null;
+    static ModuleMethod bottomNavReplFn = null;
     static ModuleMethod bottomNavNoReplFn = null;
     static final SimpleSymbol anySym;
     static final SimpleSymbol lookupHandlerSym;
@@ -119,17 +119,17 @@ public class Home extends Form implements Runnable {
     static final SimpleSymbol networkToolsNetworkDisconnectedSym;
     static final SimpleSymbol textType;
     static final PairWithPosition openNoPos;
-    static final FString networkToolsClassName2;
+    static final FString networkToolsNoReplClassName;
     static final SimpleSymbol networkTools1Name;
     static final FString networkToolsClassName;
-    static final FString activityStarterClassName2;
+    static final FString activityStarterNoReplClassName;
     static final SimpleSymbol activityStarter1Name;
     static final FString activityStarterClassName;
     static final SimpleSymbol afterChoosingSym;
     static final SimpleSymbol notifierAfterSym;
     static final PairWithPosition yesPos;
     static final SimpleSymbol choiceSym;
-    static final FString notifierClassName2;
+    static final FString notifierNoReplClassName;
     static final FString notifierClassName;
     static final SimpleSymbol onItemSelectedSym;
     static final SimpleSymbol bottomNavOnItemSym;
@@ -144,7 +144,7 @@ public class Home extends Form implements Runnable {
     static final PairWithPosition homeOpenPos;
     static final PairWithPosition homeEqualPos;
     static final SimpleSymbol titleSym;
-    static final FString bottomNavClassName2;
+    static final FString bottomNavNoReplClassName;
     static final IntNum titleUnSelectedValue;
     static final SimpleSymbol titleUnSelectedProp;
     static final IntNum titleSelectedValue;
@@ -156,7 +156,7 @@ public class Home extends Form implements Runnable {
     static final IntNum iconSelectedValue;
     static final SimpleSymbol iconSelectedProp;
     static final FString bottomNavClassName;
-    static final FString webViewerClassName2;
+    static final FString webViewerNoReplClassName;
     static final SimpleSymbol zoomEnabledProp;
     static final SimpleSymbol widthProp;
     static final SimpleSymbol heihPaddingProp;
@@ -240,10 +240,10 @@ public class Home extends Form implements Runnable {
             openNoPos = PairWithPosition.make(textType, LList.Empty,
                     "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/sampleuser/Divine_Kiddos/Home.yail",
                     381001);
-            networkToolsClassName2 = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
+            networkToolsNoReplClassName = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
             networkTools1Name = (SimpleSymbol) new SimpleSymbol("Network_Tools1").readResolve();
             networkToolsClassName = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
-            activityStarterClassName2 = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            activityStarterNoReplClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             activityStarter1Name = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
             activityStarterClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             afterChoosingSym = (SimpleSymbol) new SimpleSymbol("AfterChoosing").readResolve();
@@ -255,7 +255,7 @@ public class Home extends Form implements Runnable {
                     "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/sampleuser/Divine_Kiddos/Home.yail",
                     331870);
             choiceSym = (SimpleSymbol) new SimpleSymbol("$choice").readResolve();
-            notifierClassName2 = new FString("com.google.appinventor.components.runtime.Notifier");
+            notifierNoReplClassName = new FString("com.google.appinventor.components.runtime.Notifier");
             notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
             onItemSelectedSym = (SimpleSymbol) new SimpleSymbol("OnItemSelected").readResolve();
             bottomNavOnItemSym = (SimpleSymbol) new SimpleSymbol("Bottom_Navigation1$OnItemSelected").readResolve();
@@ -300,7 +300,7 @@ public class Home extends Form implements Runnable {
                     "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/sampleuser/Divine_Kiddos/Home.yail",
                     303198);
             titleSym = (SimpleSymbol) new SimpleSymbol("$title").readResolve();
-            bottomNavClassName2 = new FString("com.google.appinventor.components.runtime.NiotronBottomNavigation");
+            bottomNavNoReplClassName = new FString("com.google.appinventor.components.runtime.NiotronBottomNavigation");
             titleUnSelectedValue = IntNum.make(new int[]{-12627531, 0});
             titleUnSelectedProp = (SimpleSymbol) new SimpleSymbol("TitleUnSelectedColor").readResolve();
             titleSelectedValue = IntNum.make(new int[]{-65518, 0});
@@ -312,7 +312,7 @@ public class Home extends Form implements Runnable {
             iconSelectedValue = IntNum.make(new int[]{-65518, 0});
             iconSelectedProp = (SimpleSymbol) new SimpleSymbol("IconSelectedColor").readResolve();
             bottomNavClassName = new FString("com.google.appinventor.components.runtime.NiotronBottomNavigation");
-            webViewerClassName2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+            webViewerNoReplClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
             zoomEnabledProp = (SimpleSymbol) new SimpleSymbol("ZoomEnabled").readResolve();
             widthProp = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             heihPaddingProp = (SimpleSymbol) new SimpleSymbol("HeihPadding").readResolve();
@@ -537,7 +537,7 @@ public class Home extends Form implements Runnable {
             // Outside the REPL the form properties are deferred as a promise and applied only when
             // $define forces it. This makes the two branches set the same values at different
             // times.
-            addToFormDoAfterCreation(new Promise(replFormPropsFn));
+            addToFormDoAfterCreation(new Promise(formPropsFn));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(homeInitializeSym, Home$Initialize);
@@ -563,15 +563,15 @@ public class Home extends Form implements Runnable {
         // assigned in $define through the field whose name matches the component symbol.
         this.Web_View1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(homeSym, webViewerClassName, webView1Name, webViewerInitFn), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(homeSym, webViewerClassName, webView1Name, webViewerReplFn), consumer);
         } else {
-            addToComponents(homeSym, webViewerClassName2, webView1Name, webViewerNoReplFn);
+            addToComponents(homeSym, webViewerNoReplClassName, webView1Name, webViewerNoReplFn);
         }
         this.Bottom_Navigation1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(homeSym, bottomNavClassName, bottomNavName, bottomNavInitFn), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(homeSym, bottomNavClassName, bottomNavName, bottomNavReplFn), consumer);
         } else {
-            addToComponents(homeSym, bottomNavClassName2, bottomNavName, bottomNavNoReplFn);
+            addToComponents(homeSym, bottomNavNoReplClassName, bottomNavName, bottomNavNoReplFn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(bottomNavOnItemSym, Bottom_Navigation1$OnItemSelected);
@@ -587,7 +587,7 @@ public class Home extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(homeSym, notifierClassName, notifier1Name, Boolean.FALSE), consumer);
         } else {
-            addToComponents(homeSym, notifierClassName2, notifier1Name, Boolean.FALSE);
+            addToComponents(homeSym, notifierNoReplClassName, notifier1Name, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(notifierAfterSym, Notifier1$AfterChoosing);
@@ -603,13 +603,13 @@ public class Home extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(homeSym, activityStarterClassName, activityStarter1Name, Boolean.FALSE), consumer);
         } else {
-            addToComponents(homeSym, activityStarterClassName2, activityStarter1Name, Boolean.FALSE);
+            addToComponents(homeSym, activityStarterNoReplClassName, activityStarter1Name, Boolean.FALSE);
         }
         this.Network_Tools1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(homeSym, networkToolsClassName, networkTools1Name, Boolean.FALSE), consumer);
         } else {
-            addToComponents(homeSym, networkToolsClassName2, networkTools1Name, Boolean.FALSE);
+            addToComponents(homeSym, networkToolsNoReplClassName, networkTools1Name, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(networkToolsNetworkDisconnectedSym, Network_Tools1$NetworkDisconnected);
@@ -629,7 +629,7 @@ public class Home extends Form implements Runnable {
      * Sets the same form properties, with the same values, as the REPL branch of run(). The two
      * lists must be kept in step.
      */
-    static Object replFormProps() throws Throwable {
+    static Object formProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(homeSym, accentColorProp, accentColorValue, numberType);
         runtime.setAndCoerceProperty$Ex(homeSym, actionBarProp, Boolean.TRUE, booleanType);
         runtime.setAndCoerceProperty$Ex(homeSym, alignHorizontalProp, threeValue, numberType);
@@ -721,7 +721,7 @@ public class Home extends Form implements Runnable {
     /**
      * Identical to bottomNavProps. One is queued for the REPL and the other for the normal build.
      */
-    static Object bottomNavPropsCopy() throws Throwable {
+    static Object bottomNavPropsNoRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(bottomNavName, heihMarginProp, "0,0,0,0", textType);
         runtime.setAndCoerceProperty$Ex(bottomNavName, heihPaddingProp, "0,0,0,0", textType);
         runtime.setAndCoerceProperty$Ex(bottomNavName, iconSelectedProp, iconSelectedValue, numberType);
@@ -995,7 +995,7 @@ public class Home extends Form implements Runnable {
                 Object components = lists.reverse(this.components$Mnto$Mncreate);
                 // A final global-vars entry is appended after run() has queued its own, so its
                 // initializer runs last.
-                addToGlobalVars(nullValueSym, initGlobalVarsFn);
+                addToGlobalVars(nullValueSym, nullValueFn);
                 Pair afterCreationPair;
                 for (Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation); afterCreation != LList.Empty; afterCreation = afterCreationPair.getCdr()) {
                     try {
@@ -1003,7 +1003,7 @@ public class Home extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, afterCreation);
                     }
-                    // Forcing these promises applies the deferred form properties (replFormProps)
+                    // Forcing these promises applies the deferred form properties (formProps)
                     // before any component is created.
                     misc.force(afterCreationPair.getCar());
                 }
@@ -1125,16 +1125,16 @@ public class Home extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(home$frame, 17, lookupHandlerSym, 8194);
         ModuleMethod moduleMethod = new ModuleMethod(home$frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime275521985429933752.scm:627");
-        initGlobalVarsFn = moduleMethod;
+        nullValueFn = moduleMethod;
         this.$define = new ModuleMethod(home$frame, 19, "$define", 0);
         // The static init functions are reassigned every time a Home is constructed. run() reads
         // them, so construction must come before run().
-        replFormPropsFn = new ModuleMethod(home$frame, 20, null, 0);
+        formPropsFn = new ModuleMethod(home$frame, 20, null, 0);
         this.Home$Initialize = new ModuleMethod(home$frame, 21, homeInitializeSym, 0);
         this.Home$BackPressed = new ModuleMethod(home$frame, 22, homeBackPressedSym, 0);
-        webViewerInitFn = new ModuleMethod(home$frame, 23, null, 0);
+        webViewerReplFn = new ModuleMethod(home$frame, 23, null, 0);
         webViewerNoReplFn = new ModuleMethod(home$frame, 24, null, 0);
-        bottomNavInitFn = new ModuleMethod(home$frame, 25, null, 0);
+        bottomNavReplFn = new ModuleMethod(home$frame, 25, null, 0);
         bottomNavNoReplFn = new ModuleMethod(home$frame, 26, null, 0);
         this.Bottom_Navigation1$OnItemSelected = new ModuleMethod(home$frame, 27, bottomNavOnItemSym, 4097);
         this.Notifier1$AfterChoosing = new ModuleMethod(home$frame, 28, notifierAfterSym, 4097);

@@ -41,13 +41,13 @@ public class MainScreenFrame extends ModuleBody {
             case 22:
                 return mainScreen.i$BackPressed();
             case 23:
-                return i.webViewerPropertiesBody();
+                return i.webViewerReplPropertiesBody();
             case 24:
-                return i.webViewerPropertiesBody2();
+                return i.webViewerPropertiesBody();
             case 25:
-                return i.bottomNavPropertiesBody();
+                return i.bottomNavReplPropertiesBody();
             case 26:
-                return i.bottomNavPropertiesBody2();
+                return i.bottomNavPropertiesBody();
             default:
                 return super.apply0(moduleMethod);
         }

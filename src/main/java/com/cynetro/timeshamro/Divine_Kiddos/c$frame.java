@@ -34,13 +34,13 @@ public class c$frame extends ModuleBody {
             case 22:
                 return $main.c$BackPressed();
             case 23:
-                return c.webViewerPropertiesBody();
+                return c.webViewerReplPropertiesBody();
             case 24:
-                return c.webViewerPropertiesBody2();
+                return c.webViewerPropertiesBody();
             case 25:
-                return c.bottomNavPropertiesBody();
+                return c.bottomNavReplPropertiesBody();
             case 26:
-                return c.bottomNavPropertiesBody2();
+                return c.bottomNavPropertiesBody();
             default:
                 return super.apply0(moduleMethod);
         }

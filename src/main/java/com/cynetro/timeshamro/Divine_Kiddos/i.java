@@ -52,10 +52,10 @@ public class i extends Form implements Runnable {
     public static i i;
     static ModuleMethod nullThunk = null;
     static ModuleMethod formPropertiesThunk = null;
+    static ModuleMethod webViewerReplPropertiesThunk = null;
     static ModuleMethod webViewerPropertiesThunk = null;
-    static ModuleMethod webViewerPropertiesThunk2 = null;
+    static ModuleMethod bottomNavReplPropertiesThunk = null;
     static ModuleMethod bottomNavPropertiesThunk = null;
-    static ModuleMethod bottomNavPropertiesThunk2 = null;
     static final SimpleSymbol TYPE_ANY;
     static final SimpleSymbol PROC_LOOKUP_HANDLER;
     static final SimpleSymbol PROC_DISPATCH_GENERIC_EVENT;
@@ -196,10 +196,10 @@ public class i extends Form implements Runnable {
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.i$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER_NAME, 0);
         this.i$BackPressed = new ModuleMethod(frame, 22, BACK_PRESSED_HANDLER_NAME, 0);
-        webViewerPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
-        webViewerPropertiesThunk2 = new ModuleMethod(frame, 24, null, 0);
-        bottomNavPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
-        bottomNavPropertiesThunk2 = new ModuleMethod(frame, 26, null, 0);
+        webViewerReplPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
+        webViewerPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
+        bottomNavReplPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
+        bottomNavPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
         this.Bottom_Navigation1$OnItemSelected = new ModuleMethod(frame, 27, ON_ITEM_SELECTED_HANDLER_NAME, 4097);
     }
 
@@ -363,6 +363,13 @@ public class i extends Form implements Runnable {
         return runtime.callComponentMethod(WEB_VIEW1, GO_TO_URL, LList.list1(runtime.get$Mnproperty.apply2(WEB_VIEW1, HOME_URL)), GO_TO_URL_TYPES);
     }
 
+    static Object webViewerReplPropertiesBody() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(WEB_VIEW1, HEIH_MARGIN, "0,0,0,0", TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(WEB_VIEW1, HEIH_PADDING, "0,0,0,0", TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(WEB_VIEW1, HOME_URL, "https://www.school.example/courses-page/", TYPE_TEXT);
+        return runtime.setAndCoerceProperty$Ex(WEB_VIEW1, ZOOM_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
+    }
+
     static Object webViewerPropertiesBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(WEB_VIEW1, HEIH_MARGIN, "0,0,0,0", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(WEB_VIEW1, HEIH_PADDING, "0,0,0,0", TYPE_TEXT);
@@ -370,14 +377,7 @@ public class i extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(WEB_VIEW1, ZOOM_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
     }
 
-    static Object webViewerPropertiesBody2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(WEB_VIEW1, HEIH_MARGIN, "0,0,0,0", TYPE_TEXT);
-        runtime.setAndCoerceProperty$Ex(WEB_VIEW1, HEIH_PADDING, "0,0,0,0", TYPE_TEXT);
-        runtime.setAndCoerceProperty$Ex(WEB_VIEW1, HOME_URL, "https://www.school.example/courses-page/", TYPE_TEXT);
-        return runtime.setAndCoerceProperty$Ex(WEB_VIEW1, ZOOM_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
-    }
-
-    static Object bottomNavPropertiesBody() throws Throwable {
+    static Object bottomNavReplPropertiesBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, HEIH_MARGIN, "0,0,0,0", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, HEIH_PADDING, "0,0,0,0", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, ICON_SELECTED_COLOR, ICON_SELECTED_COLOR_VALUE, TYPE_NUMBER);
@@ -387,7 +387,7 @@ public class i extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, TITLE_UNSELECTED_COLOR, TITLE_UNSELECTED_COLOR_VALUE, TYPE_NUMBER);
     }
 
-    static Object bottomNavPropertiesBody2() throws Throwable {
+    static Object bottomNavPropertiesBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, HEIH_MARGIN, "0,0,0,0", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, HEIH_PADDING, "0,0,0,0", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, ICON_SELECTED_COLOR, ICON_SELECTED_COLOR_VALUE, TYPE_NUMBER);
@@ -826,15 +826,15 @@ public class i extends Form implements Runnable {
             // The REPL path uses the first property thunk, and the queued path uses the second.
             // Both thunks set the same properties, so a change to one must be repeated in the
             // other.
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_CLASS_REPL, WEB_VIEW1, webViewerPropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_CLASS_REPL, WEB_VIEW1, webViewerReplPropertiesThunk), $result);
         } else {
-            addToComponents(FORM_NAME, WEB_VIEWER_CLASS, WEB_VIEW1, webViewerPropertiesThunk2);
+            addToComponents(FORM_NAME, WEB_VIEWER_CLASS, WEB_VIEW1, webViewerPropertiesThunk);
         }
         this.Bottom_Navigation1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BOTTOM_NAVIGATION_CLASS_REPL, BOTTOM_NAVIGATION1, bottomNavPropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BOTTOM_NAVIGATION_CLASS_REPL, BOTTOM_NAVIGATION1, bottomNavReplPropertiesThunk), $result);
         } else {
-            addToComponents(FORM_NAME, BOTTOM_NAVIGATION_CLASS, BOTTOM_NAVIGATION1, bottomNavPropertiesThunk2);
+            addToComponents(FORM_NAME, BOTTOM_NAVIGATION_CLASS, BOTTOM_NAVIGATION1, bottomNavPropertiesThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(ON_ITEM_SELECTED_HANDLER_NAME, this.Bottom_Navigation1$OnItemSelected);

@@ -133,9 +133,9 @@ public class l extends Form implements Runnable {
 
     static final PairWithPosition CONTACT_EQUAL_TYPES;
 
-    static final PairWithPosition INQUIRY_SCREEN_TYPES;
+    static final PairWithPosition COURSES_SCREEN_TYPES;
 
-    static final PairWithPosition INQUIRY_EQUAL_TYPES;
+    static final PairWithPosition COURSES_EQUAL_TYPES;
 
     static final PairWithPosition HOME_SCREEN_TYPES;
 
@@ -382,8 +382,8 @@ public class l extends Form implements Runnable {
             SIGN_IN_EQUAL_TYPES = PairWithPosition.make(TYPE_ANY, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 271080), "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 271075);
             CONTACT_SCREEN_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270952);
             CONTACT_EQUAL_TYPES = PairWithPosition.make(TYPE_ANY, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270866), "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270861);
-            INQUIRY_SCREEN_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270738);
-            INQUIRY_EQUAL_TYPES = PairWithPosition.make(TYPE_ANY, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270652), "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270647);
+            COURSES_SCREEN_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270738);
+            COURSES_EQUAL_TYPES = PairWithPosition.make(TYPE_ANY, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270652), "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270647);
             HOME_SCREEN_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270524);
             HOME_EQUAL_TYPES = PairWithPosition.make(TYPE_ANY, PairWithPosition.make(TYPE_ANY, LList.Empty, "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270435), "/tmp/1716285775554_0.6012574636563247-0/youngandroidproject/../src/com/cynetro/appmaker/SampleProject/l.yail", 270430);
             TITLE_PARAMETER = (SimpleSymbol)new SimpleSymbol("$title").readResolve();
@@ -718,10 +718,10 @@ public class l extends Form implements Runnable {
         }
         moduleMethod = runtime.yail$Mnequal$Qu;
         titleValue = unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TITLE_PARAMETER), " is not bound in the current context"), "Unbound Variable") : selectedTitle;
-        matches = runtime.callYailPrimitive(moduleMethod, LList.list2(titleValue, "Courses"), INQUIRY_EQUAL_TYPES, "=");
+        matches = runtime.callYailPrimitive(moduleMethod, LList.list2(titleValue, "Courses"), COURSES_EQUAL_TYPES, "=");
         if (matches != Boolean.FALSE) {
             // Unlike Home, the screen opened differs from the label compared.
-            runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("i"), INQUIRY_SCREEN_TYPES, "open another screen");
+            runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("i"), COURSES_SCREEN_TYPES, "open another screen");
         }
         moduleMethod = runtime.yail$Mnequal$Qu;
         titleValue = unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TITLE_PARAMETER), " is not bound in the current context"), "Unbound Variable") : selectedTitle;
