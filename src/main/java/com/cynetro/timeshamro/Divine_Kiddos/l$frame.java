@@ -225,7 +225,6 @@ public class l$frame extends ModuleBody {
                 return Values.empty;
             }
             case 5: {
-                l bottomNavigationForm = this.form;
                 Symbol symbol = null;
                 try {
                     symbol = (Symbol)arg1;
@@ -233,11 +232,10 @@ public class l$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
                 }
-                Object result = bottomNavigationForm.lookupInFormEnvironment(symbol);
+                Object result = this.form.lookupInFormEnvironment(symbol);
                 return result;
             }
             case 7: {
-                l bottomNavigationForm = this.form;
                 Symbol symbol = null;
                 try {
                     symbol = (Symbol)arg1;
@@ -247,7 +245,7 @@ public class l$frame extends ModuleBody {
                 }
                 // The Java boolean is boxed to the canonical TRUE or FALSE, because Scheme code
                 // tests against Boolean.FALSE by identity.
-                return bottomNavigationForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 12: {
                 this.form.addToFormDoAfterCreation(arg1);
@@ -333,7 +331,6 @@ public class l$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4: {
-                l bottomNavigationForm = this.form;
                 Symbol symbol = null;
                 try {
                     symbol = (Symbol)arg1;
@@ -341,11 +338,10 @@ public class l$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
                 }
-                bottomNavigationForm.addToFormEnvironment(symbol, arg2);
+                this.form.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 5: {
-                l bottomNavigationForm = this.form;
                 Symbol symbol = null;
                 try {
                     symbol = (Symbol)arg1;
@@ -353,11 +349,10 @@ public class l$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
                 }
-                Object result = bottomNavigationForm.lookupInFormEnvironment(symbol, arg2);
+                Object result = this.form.lookupInFormEnvironment(symbol, arg2);
                 return result;
             }
             case 8: {
-                l bottomNavigationForm = this.form;
                 Symbol symbol = null;
                 try {
                     symbol = (Symbol)arg1;
@@ -365,7 +360,7 @@ public class l$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
                 }
-                bottomNavigationForm.addToGlobalVarEnvironment(symbol, arg2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 9: {
@@ -449,7 +444,6 @@ public class l$frame extends ModuleBody {
                 return Values.empty;
             }
             case 15: {
-                l bottomNavigationForm = this.form;
                 Component component;
                 // As in match4, these casts start from arg1 as the component.
                 try {
@@ -479,10 +473,9 @@ public class l$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
                 }
-                return bottomNavigationForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                l bottomNavigationForm = this.form;
                 Component component;
                 try {
                     component = (Component)arg1;
@@ -506,7 +499,7 @@ public class l$frame extends ModuleBody {
                 catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchGenericEvent", 4, arg4);
                 }
-                bottomNavigationForm.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
         }
