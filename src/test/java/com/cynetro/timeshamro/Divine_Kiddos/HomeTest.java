@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Home's jobs, used as a user would, and the event rules they rest on. */
+/** Home used as a user would, and the event rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String HOME_PAGE = "https://www.learning-portal.example/";

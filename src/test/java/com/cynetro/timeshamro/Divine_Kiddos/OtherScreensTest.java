@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** The jobs of Courses (i), Sign In (l) and Contact (c): each loads its page; its bar opens the screens; back goes back in the page, else opens Home. */
+/** Courses (i), Sign In (l) and Contact (c): each loads its page; its bar opens the screens; back goes back in the page, else opens Home. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
     private static final List<String> BAR = Arrays.asList("Home", "Courses", "Contact", "Sign In");
